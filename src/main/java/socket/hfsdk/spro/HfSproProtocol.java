@@ -1,0 +1,724 @@
+package socket.hfsdk.spro;
+
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * 局域网通信协议相关的指令加解密
+ **/
+public final class HfSproProtocol {
+    // 内置的加密字符串, 使用前经 decryptString 解密
+    private static final String HF_INIT_PRIVATE = "wEBN7xqq8zK8hmnXmlJvbQ==";
+    private static final String HF_OVERACTION = "Gb1j7ETHRpc6BXmPU79blg==";
+    private static final String HF_LOGOUT = "yE9zTgvnm8A=";
+    private static final String hfEncrypt = "onddBkawSY8=";
+    private static final String HF_OVERACTION_KEY = "/F9xXWD9z/k=";
+    private static final String CRYPTO_PADDING = "7d76LxR96CQ=";
+    private static final String AES_STRING_KEY = "a4D7DDpRvFo=";
+    private static final String CRYPTO_TYPE = "FpiUZYRgfqUEU26WLVUzRm8RlCD4rZW/";
+    private static final String HF_SERV = "lh/BWPysOYA=";
+    private static final String HF_LINK = "eqKgtya/eCY=";
+    private static final String HF_UNLINK = "s5bQI5pzRbc=";
+    private static final String HF_SERVOK = "nwUZbNsK0Dw=";
+    private static final String HF_REQUEST_TIMEZONE = "xUZ4ZGIB/C5vNGFBAUljMg==";
+    private static final String HF_PUSH_TIMEZONE = "s4/JkSmdKrJvNGFBAUljMg==";
+    private static final String HF_SPRO_V = "YmdxeR+dlGM=";
+    private static final String HF_SPRO_PWD = "+fO2fPs2SAc=";
+    private static final String HF_SPRO_TIMETASK = "nxHDS1vDP3dtsl2FrHlbxg==";
+    private static final String HF_SPRO_TIMESHUT = "nxHDS1vDP3dBfHgFBHAc2Q==";
+    private static final String HF_SPRO_AUTODFT = "cd634oudTL3ScdUL35wTWw==";
+    private static final String HF_SPRO_SSIDINFO = "nxHDS1vDP3cyjZfyPTJmcw==";
+    private static final String HF_SPRO_COMPTPWD = "wEBN7xqq8zIcQxtg8rQZJg==";
+    private static final String HF_SPRO_MAXPOWER = "nxHDS1vDP3dxoZUxYhNnqw==";
+    private static final String HF_SPRO_CURRENTPOWER = "NEreHA+G+vncgTABDIgiKw==";
+    private static final String HF_SPRO_TIME = "kMPWJl4wJv0=";
+    private static final String HF_SPRO_RSSI = "YtSPb64z+hA=";
+    private static final String HF_SPRO_APSTA = "66UYFjE9hTw=";
+    private static final String HF_SPRO_UPDATE = "wEBN7xqq8zIvv39KWRMUTg==";
+    private static final String HF_SPRO_UPDATEPWD = "cd634oudTL2nR/uNBt/Nng==";
+    private static final String HF_SPRO_STATE = "3LTEokzRn+A=";
+    private static final String HF_SPRO_SEND_VALUE = "OsHv7XXu2beplZjNr4p2pBkAq7e2ysLv";
+    private static final String HF_SPRO_IVSTRING = "wEBN7xqq8zLi5KebqrKlv02sE0jIdxVr";
+    private static final String HF_SPRO_KEYSTRING = "wEBN7xqq8zJaAfLIe2axUA5nzhATM0Tj";
+    private static final String HF_SPRO_IVSTRING2 = "wEBN7xqq8zKm2PC0dMWqyaXhxV3GxBwt";
+    private static final String HF_SPRO_KEYSTRING2 = "wEBN7xqq8zIrrqmuVFWK6tp9CyS39peg";
+    private static final String HF_ADDRESS = "yvQUtHFl197X1+ByPllyyQ==";
+    private static final String HF_PORT = "syR00aNl6w4=";
+    private static final String HF_MANPORT = "RaHUy6eOrYY=";
+    /**
+     * 对获取到的信息进行解密并识别指令类型
+     *
+     * @param str 获取到的加密信息
+     * @return 指令类型, 无法识别时返回 null, 解析出错时返回解密后的字符串
+     */
+    protected static String HFDecode(String str) {
+        String uncipheredString = null;
+        try {
+            String hZDecryptString = decryptResponse(str).trim();
+            if (hZDecryptString == null) {
+                return null;
+            }
+            uncipheredString = hZDecryptString;
+            if (uncipheredString.split(" ")[0].equals("S")) {
+                String typeStr = uncipheredString.split(" ")[2].split(":")[0];
+                if (typeStr.length() >= 3 && typeStr.substring(0, 2).equals("+S")) {
+                    if (typeStr.length() == 3) {
+                        if (typeStr.substring(0, 3).equals(decryptString(HF_SPRO_V))) {
+                            return "HFSPROV";
+                        }
+                    } else if (typeStr.length() == 5) {
+                        if (typeStr.substring(0, 5).equals(decryptString(HF_SPRO_PWD))) {
+                            return "HFSPROPWD";
+                        }
+                    } else if (typeStr.length() == 6) {
+                        if (typeStr.substring(0, 6).equals(decryptString(HF_SPRO_STATE))) {
+                            return "HFSPROSTATE";
+                        } else if (typeStr.substring(0, 6).equals(decryptString(HF_SPRO_TIME))) {
+                            return "HFSPROTIME";
+                        } else if (typeStr.substring(0, 6).equals(decryptString(HF_SPRO_RSSI))) {
+                            return "HFSPRORSSI";
+                        }
+                    } else if (typeStr.length() == 7) {
+                        if (typeStr.substring(0, 7).equals(decryptString(HF_SPRO_APSTA))) {
+                            return "HFSPROAPSTA";
+                        }
+                    } else if (typeStr.length() == 8) {
+                        if (typeStr.substring(0, 8).equals(decryptString(HF_SPRO_COMPTPWD))) {
+
+                            return "HFSPROCMPPWD";
+                        } else if (typeStr.substring(0, 8).equals(decryptString(HF_SPRO_UPDATE))) {
+
+                            return "HFSPROUPDATE";
+                        }
+                    } else if (typeStr.length() == 9) {
+                        if (typeStr.substring(0, 9).equals(decryptString(HF_SPRO_UPDATEPWD))) {
+                            return "HFSPROUPDATEPWD";
+                        } else if (typeStr.substring(0, 9).equals( decryptString(HF_SPRO_AUTODFT))) {
+                            return "HFSPROAUTODFT";
+                        }
+                    } else if (typeStr.length() == 10) {
+                        if (typeStr.substring(0, 10).equals(decryptString(HF_SPRO_TIMETASK))) {
+                            return "HFSPROTIMETASK";
+                        } else if (typeStr.substring(0, 10).equals(decryptString(HF_SPRO_TIMESHUT))) {
+                            return "HFSPROTIMESHUT";
+                        } else if (typeStr.substring(0, 10).equals( decryptString(HF_SPRO_SSIDINFO))) {
+
+                            return "HFSPROSSIDINFO";
+                        }
+                        else if (typeStr.substring(0, 10).equals( decryptString(HF_SPRO_MAXPOWER))) {
+
+                            return "HFSPROMAXPOWER";
+                        }
+                    } else if (typeStr.length() == 14) {
+                        if (typeStr.substring(0, 14).equals( decryptString(HF_SPRO_CURRENTPOWER))) {
+
+                            return "HFSPROCURRENTPOWER";
+                        }
+                    }
+
+                }
+            } else if (uncipheredString.length() == 3) {
+                if (uncipheredString.substring(0, 3).equals(decryptString(HF_SERV))) {
+
+                    return "HFSERVKEY";
+                }
+            } else if (uncipheredString.length() >= 4) {
+                if (uncipheredString.substring(0, 4).equals(decryptString(HF_OVERACTION_KEY))
+                        && !uncipheredString.split(" ")[0].equals(decryptString(HF_PUSH_TIMEZONE))
+                        && !uncipheredString.split(" ")[0].equals(decryptString(HF_REQUEST_TIMEZONE))
+                ) {
+                    return "HFSERVTIME";
+                }
+                if (uncipheredString.substring(0, 4).equals(decryptString(HF_LINK))) {
+                    return "HFLINK";
+                }
+                if (uncipheredString.substring(0, 6).equals(decryptString(HF_UNLINK))) {
+                    return "HFUNLINK";
+                }
+                if (uncipheredString.substring(0, 7).equals(decryptString(HF_SERVOK))) {
+                    return "HFSERVOK";
+                }
+                if (uncipheredString.split(" ")[0].equals(decryptString(HF_REQUEST_TIMEZONE))) {
+                    return "HFREQUESTTIMEZONE";
+                }
+                if (uncipheredString.split(" ")[0].equals(decryptString(HF_PUSH_TIMEZONE))) {
+                    return "HFPUSHTIMEZONE";
+                }
+            }
+            return null;
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return uncipheredString;
+    }
+
+    /**
+     * 获取 Server 端当前时间, 针对局域网操作
+     *
+     * @return 发送获取 Server 端当前时间指令,加密词条, 如果失败, 返回值为 null
+     */
+    protected static String sendHFServTimeOrder() {
+        String returnValue = null;
+        try {
+            returnValue = encryptCommand(decryptString(HF_SPRO_SEND_VALUE));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnValue;
+    }
+
+    /**
+     * 告诉 Server 连接设备, 针对局域网操作
+     *
+     * @param str 设备返回的握手信息
+     * @return 已加密的连接指令, 如果失败, 返回值为 null
+     */
+    protected static String sendHFServLinkOrder(String str) {
+        String returnValue = null;
+        try {
+            String mac = extractMac(str);
+            if (!mac.equals("")) {
+                returnValue = encryptCommand(decryptString(HF_INIT_PRIVATE) + mac + decryptString(HF_LOGOUT));
+            } else {
+                Log.d("HF_SDK", "Illegal parameter");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnValue;
+    }
+    /**
+     * @param binarystr binarystr
+     * @return binarystr转换为十六进制的字符串, 长度不为8时返回 null
+     */
+    protected static String binaryToHex(String binarystr) {
+        String string = "";
+        if (binarystr.length() == 8) {
+            //每4个2进制位为一组，分成两组
+            String[] hex = new String[2];
+            hex[0] = binarystr.substring(0,4);
+            hex[1] = binarystr.substring(4,8);
+            //将各组转换为16进制，并转为大写进行拼接
+            for (int i = 0; i < 2; i++) {
+                int n = Integer.parseInt(hex[i],2);
+                string += Integer.toString(n,16).toUpperCase();
+            }
+        }else {
+            string = null;
+        }
+        return string;
+    }
+
+    /**
+     * 收到 Server 端的密钥请求后生成应答指令
+     *
+     * @param str 已加密的 Server 端信息
+     * @return 已加密的应答指令, 如果不是密钥请求或失败, 返回值为 null
+     */
+    private static String buildKeyReply(String str) {
+        String returnValue = null;
+        try {
+            String hZDecryptString = decryptResponse(str).trim();
+            if (hZDecryptString != null) {
+                if (hZDecryptString.equals(decryptString(HF_SERV))) {
+                    returnValue = encryptCommand(decryptString( ""));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnValue;
+    }
+    /**
+     * 获取 Server 端建立长连接信息, 针对局域网操作
+     *
+     * @param str 已加密 Server 端建立长连接后返回的信息
+     * @return 连接成功时依次为 "HFLINK"、设备信息、已加密的指令; 断开时为 "HFUNLINK"; 否则为空集合
+     */
+    protected static ArrayList getHFLinkInfo(String str) {
+        String type = null;
+        String mac = null;
+        ArrayList returnArrayList = new ArrayList();
+        try {
+            String hZDecryptString = decryptResponse(str).trim();
+            if (hZDecryptString.length() <= 6) {
+                if ((hZDecryptString.length() == 6) && (hZDecryptString.split(" ")[0].equals(decryptString(HF_UNLINK)))) {
+                    type = "HFUNLINK";
+                    returnArrayList.add(type);
+                }
+            } else {
+                if (hZDecryptString.split(" ")[0].equals(decryptString(HF_LINK))) {//获取Mac地址
+                    mac = hZDecryptString.split(" ")[1];
+                    String info = hZDecryptString.split(" ")[3];
+                    type = "HFLINK";
+                    returnArrayList.add(type);
+                    returnArrayList.add(info);
+
+                    // 使用 decryptPayload 的同一组密钥加密
+                    String IV_STRING = decryptString(HF_SPRO_IVSTRING);
+                    String KEY_STRING = decryptString(HF_SPRO_KEYSTRING);
+                    String linkCommand = decryptString("") + mac + decryptString(hfEncrypt);
+                    String encrypted = null;
+                    if (KEY_STRING.length() == 16) {
+                        byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
+                        SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+                        Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
+                        c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
+                        encrypted = new String(Base64.encode(c.doFinal(pkcs7Pad(linkCommand)), 2), "utf-8");
+                    }
+                    returnArrayList.add(encrypted);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnArrayList;
+    }
+
+    /**
+     * 获取 Server 端返回的时间信息, 针对局域网操作
+     *
+     * @param str 从Socket收到的加密的返回值
+     * @return 时间信息 timeCode, 如果失败, timeCode 为 null
+     */
+
+    protected static String getHFServCloudTimeInfo(String str) {
+        String timeCode = null;
+        try {
+            String hZDecryptString = decryptResponse(str).trim();
+            if (hZDecryptString != null) {
+                if (hZDecryptString.split(":")[0].equals(decryptString(HF_OVERACTION_KEY))) {
+                    timeCode = hZDecryptString.substring(6, 25);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return timeCode;
+    }
+
+    /**
+     * 使用另一组密钥进行 AES 解密
+     *
+     * @param str 加密词条
+     * @return 解密后的字符串, 如果失败, 返回值为 null
+     */
+    private static String decryptPayload(String str) {
+        new HfSproProtocol();
+        String returnValue = null;
+
+        String IV_STRING = decryptString(HF_SPRO_IVSTRING);
+        String KEY_STRING = decryptString(HF_SPRO_KEYSTRING);
+        if ((KEY_STRING.length() != 16)) {
+            return null;
+        }
+
+        try {
+            byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+            Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
+            c.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
+            byte[] enc = Base64.decode(str, 0);
+            try {
+                byte[] utf8 = c.doFinal(enc);
+                returnValue = new String(utf8);
+                return returnValue.trim();
+            } catch (Exception e) {
+
+            }
+
+        } catch (Exception e) {
+
+        }
+        return returnValue;
+    }
+
+    /**
+     * AES 解密 局域网操作
+     *
+     * @param str 要解密的加密词条
+     * @return 解密后的字符串, 如果失败, 返回值为 null
+     */
+    protected static String decryptResponse(String str) {
+        new HfSproProtocol();
+        String IV_STRING = decryptString( HF_SPRO_IVSTRING2);
+        String KEY_STRING = decryptString(HF_SPRO_KEYSTRING2);
+        if (KEY_STRING.length() != 16) {
+            return null;
+        }
+        try {
+            byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+            Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
+            c.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
+            byte[] enc = Base64.decode(str, 0);
+            try {
+                byte[] utf8 = c.doFinal(enc);
+                String returnValue = new String(utf8);
+                return returnValue.trim();
+            } catch (Exception e) {
+                return null;
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * 对指令加密
+     *
+     * @param str 加密词条
+     * @return 加密之后的指令
+     */
+    private static String encryptCommand(String str) throws Exception {
+        new HfSproProtocol();
+        String hZEncryptString = decryptString(HF_SPRO_IVSTRING2);
+        String hZEncryptString2 = decryptString(HF_SPRO_KEYSTRING2);
+        if (hZEncryptString2.length() != 16) {
+            return null;
+        }
+        byte[] raw = hZEncryptString2.getBytes(decryptString(CRYPTO_PADDING));
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+        Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
+        c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(hZEncryptString.getBytes()));
+        return new String(Base64.encode(c.doFinal(pkcs7Pad(str)), 2), "utf-8");
+    }
+
+    /**
+     * 将字符串的字节按 PKCS7 方式填充为16的整数倍
+     *
+     * @param str 给定的字符串
+     * @return 填充后的字节数组
+     */
+    private static byte[] pkcs7Pad(String str) {
+        byte[] bytes = str.getBytes();
+        int mod = bytes.length % 16;
+        byte[] target = null;
+        if (mod == 0) {
+            //针对字节长度等于16的倍数,填充为下一个整16的倍数
+            target = new byte[(((bytes.length / 16) + 1) * 16)];
+        } else {
+            int k = bytes.length;
+            while (k % 16 != 0) {
+                k++;
+            }
+            target = new byte[k];
+        }
+        byte pad = (byte) (target.length - bytes.length);
+        for (int i = 0; i < target.length; i++) {
+            if (i < bytes.length) {
+                target[i] = bytes[i];
+            } else {
+                target[i] = pad;
+            }
+        }
+        return target;
+    }
+
+    /**
+     * 连接服务器并完成密钥握手
+     *
+     * @param timeout    超时时间
+     * @param wanSocket  待连接的Socket
+     * @return 握手后服务器返回信息的解码结果, 未完成握手时为收到的原始数据, 失败时为 ""
+     */
+
+    protected static String initWanSocket(int timeout, Socket wanSocket) {
+        String begin_buffer = "";
+        try {
+            wanSocket.connect(new InetSocketAddress(decryptString(HF_ADDRESS), Integer.parseInt(decryptString(HF_PORT))), timeout);
+            InputStreamReader utf8 = new InputStreamReader(wanSocket.getInputStream(), ("utf-8"));
+            BufferedReader brbuffer = new BufferedReader(utf8);
+            OutputStream os = wanSocket.getOutputStream();
+            if (wanSocket.isConnected()) {
+
+                char[] tempbuf = new char[1024];
+                int len = 0;
+                // read 为阻塞调用
+                if ((len = brbuffer.read(tempbuf)) > 0) {
+                    begin_buffer = new String(tempbuf).substring(0, len);
+                    if ((begin_buffer != null) && (HFDecode(begin_buffer).equals("HFSERVKEY"))) {
+                        os.write(buildKeyReply(begin_buffer).getBytes());
+
+                        begin_buffer = "";
+                        char[] infotempbuf = new char[1024];
+                        int infolen = 0;
+                        if ((infolen = brbuffer.read(infotempbuf)) > 0) {
+                            begin_buffer = new String(infotempbuf).substring(0, infolen);
+                            begin_buffer = HFDecode(begin_buffer);
+                            return begin_buffer;
+                        }
+                    }
+                }
+            }
+
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+            return begin_buffer;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return begin_buffer;
+        }
+        return begin_buffer;
+    }
+
+    /**
+     * 解密内置的 Base64 编码字符串
+     *
+     * @param str Base64 编码的密文
+     * @return 解密后的字符串
+     */
+    protected static String decryptString(String str) {
+        byte[] bytes = Base64.decode(str, 0);
+        int[] keys = {0, 0, 0, 0};
+        int[] tails = {0, 0, 0, 0, 0, 0, 0, 0};
+        byte[] lastBuffer = null;
+
+        new HfSproProtocol();
+
+        byte[] encryptedByteArr = new byte[bytes.length];
+
+        for (int i = 0; i < 8; i++) {
+            tails[i] ^= keys[0];
+        }
+
+        for (int i = 0; i < bytes.length; i += 8) {
+            int[] sequence = tails;
+            int start = i;
+            byte[] tempArr = bytes;
+            int offset = start;
+            byte[] byteArr = tempArr;
+            int[] numSequence = new int[(tempArr.length >> 2)];
+
+            for (int j = 0, k = offset; k < byteArr.length; j++, k += 4) {
+                numSequence[j] = (toUnsignedByte(byteArr[k + 3]) | (toUnsignedByte(byteArr[k + 2]) << 8) | (toUnsignedByte(byteArr[k + 1]) << 16) | (toUnsignedByte(byteArr[k]) << 24));
+            }
+
+            int n = numSequence[0], p = numSequence[1], q = -957401312, key = sequence[0], tail = sequence[2], factor_2 = sequence[3], factor_4 = sequence[7];
+
+            for (int j = 0; j < 32; j++) {
+                p -= (n << 4) + factor_2 ^ n + q ^ (n >> 5) + factor_4;
+                n -= (p << 4) + key ^ p + q ^ (p >> 5) + tail;
+                q -= -1640531527;
+            }
+
+            numSequence[0] = n;
+            numSequence[1] = p;
+
+            int[] numberSequence8 = numSequence;
+            byte[] buffer = new byte[(numSequence.length << 2)];
+
+            int m = 0;
+            int j = 0;
+            while (j < buffer.length) {
+                buffer[j + 3] = (byte) numberSequence8[m];
+                buffer[j + 2] = (byte) (numberSequence8[m] >> 8);
+                buffer[j + 1] = (byte) (numberSequence8[m] >> 16);
+                buffer[j] = (byte) (numberSequence8[m] >>> 24);
+                m++;
+                j += 4;
+            }
+
+            lastBuffer = buffer;
+            System.arraycopy(buffer, 0, encryptedByteArr, i, 8);
+        }
+
+        // 首字节为明文在结果中的起始位置
+        int index = encryptedByteArr[0];
+
+        return new String(encryptedByteArr, index, lastBuffer.length - index);
+    }
+
+    /**
+     * int & 0x000000FF
+     *
+     * @param b b
+     * @return b & 0x000000FF
+     */
+    private static int toUnsignedByte(byte b) {
+        int n = b;
+        if (b < 0) {
+            n = b + 256;
+        }
+        return n;
+    }
+
+    /**
+     * 连接到指定地址的 Socket
+     *
+     * @param timeout    超时时间
+     * @param serverType 服务器地址
+     * @return 连接后的 Socket, 连接失败时为未连接的 Socket
+     */
+    protected static Socket initManOrAPSocket(int timeout, String serverType) {
+        new HfSproProtocol();
+        Socket socket = new Socket();
+        try {
+            socket.connect(new InetSocketAddress(serverType, Integer.parseInt(decryptString(HF_MANPORT))), timeout);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return socket;
+    }
+
+    /**
+     * 与局域网内连接设备, 针对局域网操作
+     *
+     * @param str    设备返回的握手信息
+     * @param socket 已连接的Socket
+     * @return 设备返回的TCP连接信息, 如果失败或者没有数据, 返回值为 ""
+     */
+    protected static String requestDevLinkOrder(String str, Socket socket) {
+        String result = "";
+        try {
+            String buffer = "";
+            char[] infotempbuf = new char[1024];
+            int infolen = 0;
+            BufferedReader brbuffer = new BufferedReader(new InputStreamReader(socket.getInputStream(), ("utf-8")));
+            OutputStream os = socket.getOutputStream();
+            os.write(sendHFServLinkOrder(str).getBytes());
+
+            if ((infolen = brbuffer.read(infotempbuf)) > 0) {
+                buffer = new String(infotempbuf).substring(0, infolen);
+                result = buffer;
+                return result;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return result;
+        }
+        return result;
+    }
+
+
+
+    /**
+     * 获取设备时区信息的指令
+     *
+     * @param hfOrderType 指令类型
+     * @param str 设备返回的握手信息
+     * @return returnValue 获取设备时区的加密指令, 如果失败, 返回值为 null
+     */
+    protected static String getHFDEVTimeZoneOrder(String hfOrderType, String str) {
+        String returnValue = null;
+        try {
+            if (hfOrderType != null && hfOrderType.equals("HFREQUESTTIMEZONE")) {
+                String mac = extractMac(str);
+                if (!mac.equals("")) {
+                    returnValue = encryptCommand(decryptString(HF_INIT_PRIVATE) + mac + decryptString(HF_OVERACTION));
+                } else {
+                    Log.d("HF_SDK", "Illegal parameter");
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnValue;
+    }
+
+    /**
+     * 提交设备时区的指令
+     *
+     * @param option 时区选项, 格式为 "HFPUSHTIMEZONE=值"
+     * @param str    设备返回的握手信息
+     * @return returnValue 提交时区的加密指令, 如果失败, 返回值为 null
+     */
+    protected static String setHFDEVTimeZoneOrder(String option, String str) {
+        String returnValue = null;
+        try {
+            if ((option != null) && (option.split("=").length == 2 && option.split("=")[0].equals("HFPUSHTIMEZONE"))) {
+                String mac = extractMac(str);
+                if ((!mac.equals("")) && (!str.equals(""))) {
+                    returnValue = encryptCommand(decryptString("") + mac + " " + option.split("=")[1]);
+                } else {
+                    Log.d("HF_SDK", "Illegal parameter");
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnValue;
+    }
+
+    /**
+     * 从socket获取的返回消息解码
+     *
+     * @param str 已加密的返回消息
+     * @return 返回值arrayList 包含从tcp获取的时区信息, 失败时为空集合
+     */
+    protected static ArrayList getHFRequestTimeZoneInfo(String str) {
+        ArrayList returnArrayList = new ArrayList();
+        try {
+            String hZDecryptString = decryptResponse(str).trim();
+            if (hZDecryptString != null) {
+                if ((hZDecryptString.split(" ").length == 3) && (hZDecryptString.split(" ")[0].equals(decryptString(HF_REQUEST_TIMEZONE)))) {
+                    returnArrayList.add(hZDecryptString.split(" ")[1]);
+                    returnArrayList.add(hZDecryptString.split(" ")[2]);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnArrayList;
+    }
+
+    /**
+     * @param str 设备返回的数值
+     * @return 提交时区后设备返回的信息, 失败时为空集合
+     */
+    protected static ArrayList getHFPushTimeZoneInfo(String str) {
+        ArrayList returnArrayList = new ArrayList();
+        try {
+            String hZDecryptString = decryptResponse(str).trim();
+            if (hZDecryptString != null) {
+                if ((hZDecryptString.split(" ").length == 3) && (hZDecryptString.split(" ")[0].equals(decryptString(HF_PUSH_TIMEZONE)))) {
+                    returnArrayList.add(hZDecryptString.split(" ")[1]);
+                    returnArrayList.add(hZDecryptString.split(" ")[2]);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnArrayList;
+    }
+    /**
+     * 从已加密的握手信息中提取(格式化) Mac 值
+     *
+     * @param overActionMac 已加密的握手信息
+     * @return 格式化后的 Mac 值, 如果失败, 返回值为 ""
+     */
+    protected static String extractMac(String overActionMac) {
+        String mac = "";
+        try {
+            String data = decryptPayload(overActionMac);
+            data = data.substring(9, decryptPayload(overActionMac).length() - 7);
+            String[] split = data.split("-");
+            if (split.length == 6) {
+                mac = split[0] + split[1] + split[2] + split[3] + split[4] + split[5];
+                mac = mac.trim();
+            } else if (split.length == 1) {
+                mac = data;
+            } else {
+                mac = mac.trim();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return mac;
+    }
+
+}
