@@ -23,11 +23,11 @@ public final class HfSproProtocol {
     private static final String HF_INIT_PRIVATE = "wEBN7xqq8zK8hmnXmlJvbQ==";
     private static final String HF_OVERACTION = "Gb1j7ETHRpc6BXmPU79blg==";
     private static final String HF_LOGOUT = "yE9zTgvnm8A=";
-    private static final String hfEncrypt = "onddBkawSY8=";
+    static final String hfEncrypt = "onddBkawSY8=";
     private static final String HF_OVERACTION_KEY = "/F9xXWD9z/k=";
-    private static final String CRYPTO_PADDING = "7d76LxR96CQ=";
-    private static final String AES_STRING_KEY = "a4D7DDpRvFo=";
-    private static final String CRYPTO_TYPE = "FpiUZYRgfqUEU26WLVUzRm8RlCD4rZW/";
+    static final String CRYPTO_PADDING = "7d76LxR96CQ=";
+    static final String AES_STRING_KEY = "a4D7DDpRvFo=";
+    static final String CRYPTO_TYPE = "FpiUZYRgfqUEU26WLVUzRm8RlCD4rZW/";
     private static final String HF_SERV = "lh/BWPysOYA=";
     private static final String HF_LINK = "eqKgtya/eCY=";
     private static final String HF_UNLINK = "s5bQI5pzRbc=";
@@ -50,8 +50,8 @@ public final class HfSproProtocol {
     private static final String HF_SPRO_UPDATEPWD = "cd634oudTL2nR/uNBt/Nng==";
     private static final String HF_SPRO_STATE = "3LTEokzRn+A=";
     private static final String HF_SPRO_SEND_VALUE = "OsHv7XXu2beplZjNr4p2pBkAq7e2ysLv";
-    private static final String HF_SPRO_IVSTRING = "wEBN7xqq8zLi5KebqrKlv02sE0jIdxVr";
-    private static final String HF_SPRO_KEYSTRING = "wEBN7xqq8zJaAfLIe2axUA5nzhATM0Tj";
+    static final String HF_SPRO_IVSTRING = "wEBN7xqq8zLi5KebqrKlv02sE0jIdxVr";
+    static final String HF_SPRO_KEYSTRING = "wEBN7xqq8zJaAfLIe2axUA5nzhATM0Tj";
     private static final String HF_SPRO_IVSTRING2 = "wEBN7xqq8zKm2PC0dMWqyaXhxV3GxBwt";
     private static final String HF_SPRO_KEYSTRING2 = "wEBN7xqq8zIrrqmuVFWK6tp9CyS39peg";
     private static final String HF_ADDRESS = "yvQUtHFl197X1+ByPllyyQ==";
@@ -719,6 +719,221 @@ public final class HfSproProtocol {
             e.printStackTrace();
         }
         return mac;
+    }
+
+    /**
+     * 生成发给设备的加密指令, 文本为 "P 密码 AT+S名称[=值]\r\n", 广域网时经 Server 转发给该设备
+     *
+     * @param order  指令, 动作或查询为名称本身, 设置为 "名称=值"
+     * @param name   本方法对应的指令名称
+     * @param setter 是否为设置指令
+     * @param str    设备返回的握手信息
+     * @param mode   连接方式 "WAN"、"MAN" 或 "AP"
+     * @param pwd    设备密码
+     * @return 已加密的指令, 指令不符或失败时为 null
+     */
+    private static String buildSProOrder(String order, String name, boolean setter, String str, String mode, String pwd) {
+        String returnValue = null;
+        try {
+            String[] option = (order == null) ? new String[0] : order.split("=");
+            if (setter ? (option.length == 2 && option[0].equals(name)) : name.equals(order)) {
+                String mac = extractMac(str);
+                if (!mac.equals("")) {
+                    String command = "P " + pwd + " AT+S" + name.substring(6) + (setter ? "=" + option[1] : "") + "\r\n";
+                    if ("WAN".equals(mode)) {
+                        command = decryptString(HF_INIT_PRIVATE) + mac + " " + command;
+                    }
+                    returnValue = encryptCommand(command);
+                } else {
+                    Log.d("HF_SDK", "Illegal parameter");
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnValue;
+    }
+
+    // 设备指令: 参数依次为指令、设备返回的握手信息、连接方式、设备密码
+    protected static String sendHFSProStateOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROSTATE", false, str, mode, pwd);
+    }
+    protected static String sendHFSProOpenOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROOPEN", false, str, mode, pwd);
+    }
+    protected static String sendHFSProCloseOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROCLOSE", false, str, mode, pwd);
+    }
+    protected static String getHFSProTimeTaskOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROTIMETASK", false, str, mode, pwd);
+    }
+    protected static String setHFSProTimeTaskOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROTIMETASK", true, str, mode, pwd);
+    }
+    protected static String getHFSProTimeShutOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROTIMESHUT", false, str, mode, pwd);
+    }
+    protected static String setHFSProTimeShutOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROTIMESHUT", true, str, mode, pwd);
+    }
+    protected static String getHFSProTimeOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROTIME", false, str, mode, pwd);
+    }
+    protected static String setHFSProTimeOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROTIME", true, str, mode, pwd);
+    }
+    protected static String sendHFSProUpdatePwdOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROUPDATEPWD", true, str, mode, pwd);
+    }
+    protected static String sendHFSProCmpPwdOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROCMPPWD", false, str, mode, pwd);
+    }
+    protected static String setHFSProModeAPOrSTA(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROAPSTA", true, str, mode, pwd);
+    }
+    protected static String getHFSProModeAPOrSTA(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROAPSTA", false, str, mode, pwd);
+    }
+    protected static String sendHFSProSsidInfoOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROSSIDINFO", true, str, mode, pwd);
+    }
+    protected static String getHFSProVOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROV", false, str, mode, pwd);
+    }
+    protected static String sendHFSProUpdateStr(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROUPDATE", false, str, mode, pwd);
+    }
+    protected static String sendHFSProDFTOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPRODFT", false, str, mode, pwd);
+    }
+    protected static String getHFSProCurrentPowerOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROCURRENTPOWER", false, str, mode, pwd);
+    }
+    protected static String sendHFSProResetOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPRORESET", false, str, mode, pwd);
+    }
+    protected static String setHFSProMaxPowerOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROMAXPOWER", true, str, mode, pwd);
+    }
+    protected static String getHFSProMaxPowerOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROMAXPOWER", false, str, mode, pwd);
+    }
+    protected static String getHFSPRORssiOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPRORSSI", false, str, mode, pwd);
+    }
+    protected static String getHFSPROAutoDftOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROAUTODFT", false, str, mode, pwd);
+    }
+    protected static String setHFSPROAutoDftOrder(String order, String str, String mode, String pwd) {
+        return buildSProOrder(order, "HFSPROAUTODFT", true, str, mode, pwd);
+    }
+
+    /**
+     * 解析设备的应答 "S mac +S类型:字段,字段"
+     *
+     * @param str  已加密的应答
+     * @param type HFDecode 给出的应答类型
+     * @return 依次为 mac 与各字段, 类型不符或失败时为空集合
+     */
+    private static ArrayList readSProAnswer(String str, String type) {
+        ArrayList returnArrayList = new ArrayList();
+        try {
+            if (type.equals(HFDecode(str))) {
+                String hZDecryptString = decryptResponse(str).trim();
+                returnArrayList.add(hZDecryptString.split(" ")[1]);
+                String[] typeAndFields = hZDecryptString.split(" ", 3)[2].split(":", 2);
+                if (typeAndFields.length == 2) {
+                    for (String field : typeAndFields[1].split(",")) {
+                        returnArrayList.add(field);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return returnArrayList;
+    }
+
+    // 设备应答
+    protected static ArrayList getHFSProStateInfo(String str) {
+        return readSProAnswer(str, "HFSPROSTATE");
+    }
+    protected static ArrayList getHFSProTimeTaskInfo(String str) {
+        return readSProAnswer(str, "HFSPROTIMETASK");
+    }
+    protected static ArrayList getHFSProTimeShutInfo(String str) {
+        return readSProAnswer(str, "HFSPROTIMESHUT");
+    }
+    protected static ArrayList getHFSProTimeInfo(String str) {
+        return readSProAnswer(str, "HFSPROTIME");
+    }
+    protected static ArrayList getHFSProUpdatePwdInfo(String str) {
+        return readSProAnswer(str, "HFSPROUPDATEPWD");
+    }
+    protected static ArrayList getHFSProCmpPwdInfo(String str) {
+        return readSProAnswer(str, "HFSPROCMPPWD");
+    }
+    protected static ArrayList getHFSProAPSTAInfo(String str) {
+        return readSProAnswer(str, "HFSPROAPSTA");
+    }
+    protected static ArrayList getHFSProSendSsidInfo(String str) {
+        return readSProAnswer(str, "HFSPROSSIDINFO");
+    }
+    protected static ArrayList getHFSProVInfo(String str) {
+        return readSProAnswer(str, "HFSPROV");
+    }
+    protected static ArrayList getHFSProUpdateInfo(String str) {
+        return readSProAnswer(str, "HFSPROUPDATE");
+    }
+    protected static ArrayList getHFSProPwdErrInfo(String str) {
+        return readSProAnswer(str, "HFSPROPWD");
+    }
+    protected static ArrayList getHFSProCurrentPowerInfo(String str) {
+        return readSProAnswer(str, "HFSPROCURRENTPOWER");
+    }
+    protected static ArrayList getHFSProMAXPOWERInfo(String str) {
+        return readSProAnswer(str, "HFSPROMAXPOWER");
+    }
+    protected static ArrayList getHFSPROAutoDftInfo(String str) {
+        return readSProAnswer(str, "HFSPROAUTODFT");
+    }
+    protected static ArrayList getHFSPRORssiInfo(String str) {
+        return readSProAnswer(str, "HFSPRORSSI");
+    }
+
+    /**
+     * 生成定时任务的值
+     *
+     * @param week 8 位二进制的星期
+     * @return "编号,状态,日期,时间,十六进制星期", week 不是 8 位二进制时为 null
+     */
+    protected static String getSProTimeTaskStr(String hfsDeviceStatus, String date, String time, String week, String taktNo) {
+        try {
+            String weekHex = binaryToHex(week);
+            if (weekHex != null) {
+                return taktNo + "," + hfsDeviceStatus + "," + date + "," + time + "," + weekHex;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * @param info 十六进制字符串
+     * @return 每个十六进制位高位在前的 4 个 "0"/"1", 不是十六进制时为空集合
+     */
+    protected static ArrayList hexTimeTaskToBitTimeTask(String info) {
+        ArrayList returnArrayList = new ArrayList();
+        if (info != null && info.matches("[0-9A-Fa-f]+")) {
+            for (char c : info.toCharArray()) {
+                int n = Character.digit(c, 16);
+                for (int i = 3; i >= 0; i--) {
+                    returnArrayList.add(String.valueOf((n >> i) & 1));
+                }
+            }
+        }
+        return returnArrayList;
     }
 
 }

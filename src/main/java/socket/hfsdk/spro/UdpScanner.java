@@ -84,7 +84,7 @@ public final class UdpScanner {
 			Context mContext) {
 		HfSproProtocol mHfSproPrototol = new HfSproProtocol();
 		String header= new String(mHfSproPrototol.decryptString(""));
-		String body =  new String(mHfSproPrototol.decryptString(""));
+		String body =  new String(mHfSproPrototol.decryptString(HfSproProtocol.hfEncrypt));
 		ArrayList encodeInfos = new ArrayList();
 		if (null ==eeudpInfos || eeudpInfos.size() == 0) {
 			return encodeInfos;
@@ -106,15 +106,15 @@ public final class UdpScanner {
 
 				try {
 					HfSproProtocol mHfSproProtocol = new HfSproProtocol();
-					String iv = mHfSproProtocol.decryptString("");
-					String AESkey = mHfSproProtocol.decryptString("");
+					String iv = mHfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_IVSTRING);
+					String AESkey = mHfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_KEYSTRING);
 					if (AESkey.length() != 16) {
 						tempncodestring = null;
 					} else {
 
-						byte[] raw = AESkey.getBytes(mHfSproProtocol.decryptString(""));
-						SecretKeySpec skeySpec = new SecretKeySpec(raw,mHfSproProtocol.decryptString(""));
-						cipher = Cipher.getInstance(mHfSproProtocol.decryptString(""));
+						byte[] raw = AESkey.getBytes(mHfSproProtocol.decryptString(HfSproProtocol.CRYPTO_PADDING));
+						SecretKeySpec skeySpec = new SecretKeySpec(raw,mHfSproProtocol.decryptString(HfSproProtocol.AES_STRING_KEY));
+						cipher = Cipher.getInstance(mHfSproProtocol.decryptString(HfSproProtocol.CRYPTO_TYPE));
 						IvParameterSpec ivspec = new IvParameterSpec(iv.getBytes());
 						cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivspec);
 						byte[] encoded = cipher.doFinal(padToBlockSize(sourceString));
