@@ -839,9 +839,9 @@ public final class HfSproProtocol {
         ArrayList returnArrayList = new ArrayList();
         try {
             if (type.equals(HFDecode(str))) {
-                String hZDecryptString = decryptResponse(str).trim();
-                returnArrayList.add(hZDecryptString.split(" ")[1]);
-                String[] typeAndFields = hZDecryptString.split(" ", 3)[2].split(":", 2);
+                String[] answer = decryptResponse(str).trim().split(" ", 3);
+                returnArrayList.add(answer[1]);
+                String[] typeAndFields = answer[2].split(":", 2);
                 if (typeAndFields.length == 2) {
                     for (String field : typeAndFields[1].split(",")) {
                         returnArrayList.add(field);
