@@ -144,10 +144,10 @@ public final class HfSproProtocol {
                 if (uncipheredString.substring(0, 4).equals(decryptString(HF_LINK))) {
                     return "HFLINK";
                 }
-                if (uncipheredString.substring(0, 6).equals(decryptString(HF_UNLINK))) {
+                if (uncipheredString.length() >= 6 && uncipheredString.substring(0, 6).equals(decryptString(HF_UNLINK))) {
                     return "HFUNLINK";
                 }
-                if (uncipheredString.substring(0, 7).equals(decryptString(HF_SERVOK))) {
+                if (uncipheredString.length() >= 7 && uncipheredString.substring(0, 7).equals(decryptString(HF_SERVOK))) {
                     return "HFSERVOK";
                 }
                 if (uncipheredString.split(" ")[0].equals(decryptString(HF_REQUEST_TIMEZONE))) {
@@ -590,7 +590,11 @@ public final class HfSproProtocol {
             int infolen = 0;
             BufferedReader brbuffer = new BufferedReader(new InputStreamReader(socket.getInputStream(), ("utf-8")));
             OutputStream os = socket.getOutputStream();
-            os.write(sendHFServLinkOrder(str).getBytes());
+            String order = sendHFServLinkOrder(str);
+            if (order == null) {
+                return result;
+            }
+            os.write(order.getBytes());
 
             if ((infolen = brbuffer.read(infotempbuf)) > 0) {
                 buffer = new String(infotempbuf).substring(0, infolen);
