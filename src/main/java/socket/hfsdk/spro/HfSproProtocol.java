@@ -316,7 +316,6 @@ public final class HfSproProtocol {
      * @return 解密后的字符串, 如果失败, 返回值为 null
      */
     private static String decryptPayload(String str) {
-        new HfSproProtocol();
         String returnValue = null;
 
         String IV_STRING = decryptString(HF_SPRO_IVSTRING);
@@ -352,7 +351,6 @@ public final class HfSproProtocol {
      * @return 解密后的字符串, 如果失败, 返回值为 null
      */
     protected static String decryptResponse(String str) {
-        new HfSproProtocol();
         String IV_STRING = decryptString( HF_SPRO_IVSTRING2);
         String KEY_STRING = decryptString(HF_SPRO_KEYSTRING2);
         if (KEY_STRING.length() != 16) {
@@ -383,7 +381,6 @@ public final class HfSproProtocol {
      * @return 加密之后的指令
      */
     private static String encryptCommand(String str) throws Exception {
-        new HfSproProtocol();
         String hZEncryptString = decryptString(HF_SPRO_IVSTRING2);
         String hZEncryptString2 = decryptString(HF_SPRO_KEYSTRING2);
         if (hZEncryptString2.length() != 16) {
@@ -486,8 +483,6 @@ public final class HfSproProtocol {
         int[] tails = {0, 0, 0, 0, 0, 0, 0, 0};
         byte[] lastBuffer = null;
 
-        new HfSproProtocol();
-
         byte[] encryptedByteArr = new byte[bytes.length];
 
         for (int i = 0; i < 8; i++) {
@@ -563,7 +558,6 @@ public final class HfSproProtocol {
      * @return 连接后的 Socket, 连接失败时为未连接的 Socket
      */
     protected static Socket initManOrAPSocket(int timeout, String serverType) {
-        new HfSproProtocol();
         Socket socket = new Socket();
         try {
             socket.connect(new InetSocketAddress(serverType, Integer.parseInt(decryptString(HF_MANPORT))), timeout);

@@ -23,8 +23,7 @@ public final class UdpScanner {
 
 	protected static ArrayList getUdpInfos(Context mContext) {
 
-		HfSproProtocol mHfSproPrototol = new HfSproProtocol();
-		final int DEST_PORT = Integer.parseInt(mHfSproPrototol.decryptString(""));
+		final int DEST_PORT = Integer.parseInt(HfSproProtocol.decryptString(""));
 
 		ArrayList udpInfos = new ArrayList();
 		ArrayList ecudpInfos = new ArrayList();
@@ -82,9 +81,8 @@ public final class UdpScanner {
 
 	private static ArrayList buildEncryptedInfos(ArrayList eeudpInfos,
 			Context mContext) {
-		HfSproProtocol mHfSproPrototol = new HfSproProtocol();
-		String header= new String(mHfSproPrototol.decryptString(""));
-		String body =  new String(mHfSproPrototol.decryptString(HfSproProtocol.hfEncrypt));
+		String header= HfSproProtocol.decryptString("");
+		String body =  HfSproProtocol.decryptString(HfSproProtocol.hfEncrypt);
 		ArrayList encodeInfos = new ArrayList();
 		if (null ==eeudpInfos || eeudpInfos.size() == 0) {
 			return encodeInfos;
@@ -105,16 +103,15 @@ public final class UdpScanner {
 				String tempncodestring = null;
 
 				try {
-					HfSproProtocol mHfSproProtocol = new HfSproProtocol();
-					String iv = mHfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_IVSTRING);
-					String AESkey = mHfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_KEYSTRING);
+					String iv = HfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_IVSTRING);
+					String AESkey = HfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_KEYSTRING);
 					if (AESkey.length() != 16) {
 						tempncodestring = null;
 					} else {
 
-						byte[] raw = AESkey.getBytes(mHfSproProtocol.decryptString(HfSproProtocol.CRYPTO_PADDING));
-						SecretKeySpec skeySpec = new SecretKeySpec(raw,mHfSproProtocol.decryptString(HfSproProtocol.AES_STRING_KEY));
-						cipher = Cipher.getInstance(mHfSproProtocol.decryptString(HfSproProtocol.CRYPTO_TYPE));
+						byte[] raw = AESkey.getBytes(HfSproProtocol.decryptString(HfSproProtocol.CRYPTO_PADDING));
+						SecretKeySpec skeySpec = new SecretKeySpec(raw,HfSproProtocol.decryptString(HfSproProtocol.AES_STRING_KEY));
+						cipher = Cipher.getInstance(HfSproProtocol.decryptString(HfSproProtocol.CRYPTO_TYPE));
 						IvParameterSpec ivspec = new IvParameterSpec(iv.getBytes());
 						cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivspec);
 						byte[] encoded = cipher.doFinal(padToBlockSize(sourceString));
@@ -147,8 +144,7 @@ public final class UdpScanner {
 	}
 
 	private static ArrayList sendDiscoveryProbe(String broadCastIP,int DEST_PORT) {
-		HfSproProtocol mHfSproProtocol = new HfSproProtocol();
-		String UDP_PROBE = mHfSproProtocol.decryptString("");
+		String UDP_PROBE = HfSproProtocol.decryptString("");
 		ArrayList discoveryResponses = new ArrayList<Object>();
 		// 定义搜索超时时间
 		final int UDP_TIMEOUT = 50;// 套接字接收数据的超时时长（毫秒）
