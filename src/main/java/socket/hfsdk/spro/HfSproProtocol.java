@@ -276,7 +276,7 @@ public final class HfSproProtocol {
                         SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
                         Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
                         c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
-                        encrypted = new String(Base64.encode(c.doFinal(pkcs7Pad(linkCommand)), 2), "utf-8");
+                        encrypted = new String(Base64.encode(c.doFinal(pkcs7Pad(linkCommand)), Base64.NO_WRAP), "utf-8");
                     }
                     returnArrayList.add(encrypted);
                 }
@@ -329,7 +329,7 @@ public final class HfSproProtocol {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
             Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
             c.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
-            byte[] enc = Base64.decode(str, 0);
+            byte[] enc = Base64.decode(str, Base64.DEFAULT);
             try {
                 byte[] utf8 = c.doFinal(enc);
                 returnValue = new String(utf8);
@@ -361,7 +361,7 @@ public final class HfSproProtocol {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
             Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
             c.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
-            byte[] enc = Base64.decode(str, 0);
+            byte[] enc = Base64.decode(str, Base64.DEFAULT);
             try {
                 byte[] utf8 = c.doFinal(enc);
                 String returnValue = new String(utf8);
@@ -390,7 +390,7 @@ public final class HfSproProtocol {
         SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
         Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
         c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(hZEncryptString.getBytes()));
-        return new String(Base64.encode(c.doFinal(pkcs7Pad(str)), 2), "utf-8");
+        return new String(Base64.encode(c.doFinal(pkcs7Pad(str)), Base64.NO_WRAP), "utf-8");
     }
 
     /**
@@ -478,7 +478,7 @@ public final class HfSproProtocol {
      * @return 解密后的字符串
      */
     protected static String decryptString(String str) {
-        byte[] bytes = Base64.decode(str, 0);
+        byte[] bytes = Base64.decode(str, Base64.DEFAULT);
         int[] keys = {0, 0, 0, 0};
         int[] tails = {0, 0, 0, 0, 0, 0, 0, 0};
         byte[] lastBuffer = null;
