@@ -3,91 +3,91 @@ package socket.hfsdk.spro;
 import java.util.ArrayList;
 
 public class HFSocketPro {
-    public static String sendHFSProStateOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProStateOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProStateOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProStateOrder(order, handshake, mode, pwd);
     }
-    public static String sendHFSProOpenOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProOpenOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProOpenOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProOpenOrder(order, handshake, mode, pwd);
     }
-    public static String sendHFSProCloseOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProCloseOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProCloseOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProCloseOrder(order, handshake, mode, pwd);
     }
-    public static String getHFSProTimeTaskOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProTimeTaskOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSProTimeTaskOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProTimeTaskOrder(order, handshake, mode, pwd);
     }
-    public static String setHFSProTimeTaskOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.setHFSProTimeTaskOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String setHFSProTimeTaskOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.setHFSProTimeTaskOrder(order, handshake, mode, pwd);
     }
-    public static String getHFSProTimeShutOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProTimeShutOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSProTimeShutOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProTimeShutOrder(order, handshake, mode, pwd);
     }
-    public static String setHFSProTimeShutOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.setHFSProTimeShutOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String setHFSProTimeShutOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.setHFSProTimeShutOrder(order, handshake, mode, pwd);
     }
-    public static String getHFSProTimeOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProTimeOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSProTimeOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProTimeOrder(order, handshake, mode, pwd);
     }
-    public static String setHFSProTimeOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.setHFSProTimeOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String setHFSProTimeOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.setHFSProTimeOrder(order, handshake, mode, pwd);
     }
-    public static String sendHFSProUpdatePwdOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProUpdatePwdOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProUpdatePwdOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProUpdatePwdOrder(order, handshake, mode, pwd);
     }
-    public static String sendHFSProCmpPwdOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProCmpPwdOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProCmpPwdOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProCmpPwdOrder(order, handshake, mode, pwd);
     }
-    public static String setHFSProModeAPOrSTA(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.setHFSProModeAPOrSTA(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String setHFSProModeAPOrSTA(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.setHFSProModeAPOrSTA(order, handshake, mode, pwd);
     }
-    public static String getHFSProModeAPOrSTA(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProModeAPOrSTA(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSProModeAPOrSTA(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProModeAPOrSTA(order, handshake, mode, pwd);
     }
-    public static String sendHFSProSsidInfoOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProSsidInfoOrder(deviceId, dStatue, orderNoStr, hfsKey);
-    }
-
-
-    public static String  getSProTimeTaskStr(String hfsDeviceStatus, String date, String time, String week,String taktNo) {
-        return HfSproProtocol.getSProTimeTaskStr(hfsDeviceStatus, date, time, week,taktNo);
-    }
-    public static String getHFSProVOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProVOrder(deviceId, dStatue, orderNoStr, hfsKey);
-    }
-    public static String sendHFSProUpdateStr(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProUpdateStr(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProSsidInfoOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProSsidInfoOrder(order, handshake, mode, pwd);
     }
 
 
-    public static String sendHFSProDFTOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProDFTOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String  getSProTimeTaskStr(String hfsDeviceStatus, String date, String time, String week,String taskNo) {
+        return HfSproProtocol.getSProTimeTaskStr(hfsDeviceStatus, date, time, week,taskNo);
+    }
+    public static String getHFSProVOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProVOrder(order, handshake, mode, pwd);
+    }
+    public static String sendHFSProUpdateStr(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProUpdateStr(order, handshake, mode, pwd);
     }
 
-    public static String getHFSProCurrentPowerOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProCurrentPowerOrder(deviceId, dStatue, orderNoStr, hfsKey);
+
+    public static String sendHFSProDFTOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProDFTOrder(order, handshake, mode, pwd);
     }
 
-    public static String sendHFSProResetOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.sendHFSProResetOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSProCurrentPowerOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProCurrentPowerOrder(order, handshake, mode, pwd);
     }
 
-    public static String setHFSProMaxPowerOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.setHFSProMaxPowerOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String sendHFSProResetOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.sendHFSProResetOrder(order, handshake, mode, pwd);
     }
 
-    public static String getHFSProMaxPowerOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSProMaxPowerOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String setHFSProMaxPowerOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.setHFSProMaxPowerOrder(order, handshake, mode, pwd);
     }
 
-    public static String getHFSPRORssiOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSPRORssiOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSProMaxPowerOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSProMaxPowerOrder(order, handshake, mode, pwd);
     }
 
-    public static String getHFSPROAutoDftOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.getHFSPROAutoDftOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSPRORssiOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSPRORssiOrder(order, handshake, mode, pwd);
     }
 
-    public static String setHFSPROAutoDftOrder(String deviceId, String dStatue, String orderNoStr, String hfsKey) {
-        return HfSproProtocol.setHFSPROAutoDftOrder(deviceId, dStatue, orderNoStr, hfsKey);
+    public static String getHFSPROAutoDftOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.getHFSPROAutoDftOrder(order, handshake, mode, pwd);
+    }
+
+    public static String setHFSPROAutoDftOrder(String order, String handshake, String mode, String pwd) {
+        return HfSproProtocol.setHFSPROAutoDftOrder(order, handshake, mode, pwd);
     }
     public static ArrayList getHFSProStateInfo(String info){
         return HfSproProtocol.getHFSProStateInfo(info);

@@ -66,11 +66,11 @@ public final class HfSproProtocol {
     protected static String HFDecode(String str) {
         String uncipheredString = null;
         try {
-            String hZDecryptString = decryptResponse(str).trim();
-            if (hZDecryptString == null) {
+            String decrypted = decryptResponse(str).trim();
+            if (decrypted == null) {
                 return null;
             }
-            uncipheredString = hZDecryptString;
+            uncipheredString = decrypted;
             if (uncipheredString.split(" ")[0].equals("S")) {
                 String typeStr = uncipheredString.split(" ")[2].split(":")[0];
                 if (typeStr.length() >= 3 && typeStr.substring(0, 2).equals("+S")) {
@@ -230,9 +230,9 @@ public final class HfSproProtocol {
     private static String buildKeyReply(String str) {
         String returnValue = null;
         try {
-            String hZDecryptString = decryptResponse(str).trim();
-            if (hZDecryptString != null) {
-                if (hZDecryptString.equals(decryptString(HF_SERV))) {
+            String decrypted = decryptResponse(str).trim();
+            if (decrypted != null) {
+                if (decrypted.equals(decryptString(HF_SERV))) {
                     returnValue = encryptCommand(decryptString( ""));
                 }
             }
@@ -252,16 +252,16 @@ public final class HfSproProtocol {
         String mac = null;
         ArrayList returnArrayList = new ArrayList();
         try {
-            String hZDecryptString = decryptResponse(str).trim();
-            if (hZDecryptString.length() <= 6) {
-                if ((hZDecryptString.length() == 6) && (hZDecryptString.split(" ")[0].equals(decryptString(HF_UNLINK)))) {
+            String decrypted = decryptResponse(str).trim();
+            if (decrypted.length() <= 6) {
+                if ((decrypted.length() == 6) && (decrypted.split(" ")[0].equals(decryptString(HF_UNLINK)))) {
                     type = "HFUNLINK";
                     returnArrayList.add(type);
                 }
             } else {
-                if (hZDecryptString.split(" ")[0].equals(decryptString(HF_LINK))) {//获取Mac地址
-                    mac = hZDecryptString.split(" ")[1];
-                    String info = hZDecryptString.split(" ")[3];
+                if (decrypted.split(" ")[0].equals(decryptString(HF_LINK))) {//获取Mac地址
+                    mac = decrypted.split(" ")[1];
+                    String info = decrypted.split(" ")[3];
                     type = "HFLINK";
                     returnArrayList.add(type);
                     returnArrayList.add(info);
@@ -297,10 +297,10 @@ public final class HfSproProtocol {
     protected static String getHFServCloudTimeInfo(String str) {
         String timeCode = null;
         try {
-            String hZDecryptString = decryptResponse(str).trim();
-            if (hZDecryptString != null) {
-                if (hZDecryptString.split(":")[0].equals(decryptString(HF_OVERACTION_KEY))) {
-                    timeCode = hZDecryptString.substring(6, 25);
+            String decrypted = decryptResponse(str).trim();
+            if (decrypted != null) {
+                if (decrypted.split(":")[0].equals(decryptString(HF_OVERACTION_KEY))) {
+                    timeCode = decrypted.substring(6, 25);
                 }
             }
         } catch (Exception e) {
@@ -381,15 +381,15 @@ public final class HfSproProtocol {
      * @return 加密之后的指令
      */
     private static String encryptCommand(String str) throws Exception {
-        String hZEncryptString = decryptString(HF_SPRO_IVSTRING2);
-        String hZEncryptString2 = decryptString(HF_SPRO_KEYSTRING2);
-        if (hZEncryptString2.length() != 16) {
+        String IV_STRING = decryptString(HF_SPRO_IVSTRING2);
+        String KEY_STRING = decryptString(HF_SPRO_KEYSTRING2);
+        if (KEY_STRING.length() != 16) {
             return null;
         }
-        byte[] raw = hZEncryptString2.getBytes(decryptString(CRYPTO_PADDING));
+        byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
         SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
         Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
-        c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(hZEncryptString.getBytes()));
+        c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
         return new String(Base64.encode(c.doFinal(pkcs7Pad(str)), Base64.NO_WRAP), "utf-8");
     }
 
@@ -436,8 +436,8 @@ public final class HfSproProtocol {
         String begin_buffer = "";
         try {
             wanSocket.connect(new InetSocketAddress(decryptString(HF_ADDRESS), Integer.parseInt(decryptString(HF_PORT))), timeout);
-            InputStreamReader utf8 = new InputStreamReader(wanSocket.getInputStream(), ("utf-8"));
-            BufferedReader brbuffer = new BufferedReader(utf8);
+            InputStreamReader reader = new InputStreamReader(wanSocket.getInputStream(), ("utf-8"));
+            BufferedReader brbuffer = new BufferedReader(reader);
             OutputStream os = wanSocket.getOutputStream();
             if (wanSocket.isConnected()) {
 
@@ -483,7 +483,7 @@ public final class HfSproProtocol {
         int[] tails = {0, 0, 0, 0, 0, 0, 0, 0};
         byte[] lastBuffer = null;
 
-        byte[] encryptedByteArr = new byte[bytes.length];
+        byte[] decryptedBytes = new byte[bytes.length];
 
         for (int i = 0; i < 8; i++) {
             tails[i] ^= keys[0];
@@ -527,13 +527,13 @@ public final class HfSproProtocol {
             }
 
             lastBuffer = buffer;
-            System.arraycopy(buffer, 0, encryptedByteArr, i, 8);
+            System.arraycopy(buffer, 0, decryptedBytes, i, 8);
         }
 
         // 首字节为明文在结果中的起始位置
-        int index = encryptedByteArr[0];
+        int index = decryptedBytes[0];
 
-        return new String(encryptedByteArr, index, lastBuffer.length - index);
+        return new String(decryptedBytes, index, lastBuffer.length - index);
     }
 
     /**
@@ -554,13 +554,13 @@ public final class HfSproProtocol {
      * 连接到指定地址的 Socket
      *
      * @param timeout    超时时间
-     * @param serverType 服务器地址
+     * @param address 服务器地址
      * @return 连接后的 Socket, 连接失败时为未连接的 Socket
      */
-    protected static Socket initManOrAPSocket(int timeout, String serverType) {
+    protected static Socket initManOrAPSocket(int timeout, String address) {
         Socket socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress(serverType, Integer.parseInt(decryptString(HF_MANPORT))), timeout);
+            socket.connect(new InetSocketAddress(address, Integer.parseInt(decryptString(HF_MANPORT))), timeout);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -661,11 +661,11 @@ public final class HfSproProtocol {
     protected static ArrayList getHFRequestTimeZoneInfo(String str) {
         ArrayList returnArrayList = new ArrayList();
         try {
-            String hZDecryptString = decryptResponse(str).trim();
-            if (hZDecryptString != null) {
-                if ((hZDecryptString.split(" ").length == 3) && (hZDecryptString.split(" ")[0].equals(decryptString(HF_REQUEST_TIMEZONE)))) {
-                    returnArrayList.add(hZDecryptString.split(" ")[1]);
-                    returnArrayList.add(hZDecryptString.split(" ")[2]);
+            String decrypted = decryptResponse(str).trim();
+            if (decrypted != null) {
+                if ((decrypted.split(" ").length == 3) && (decrypted.split(" ")[0].equals(decryptString(HF_REQUEST_TIMEZONE)))) {
+                    returnArrayList.add(decrypted.split(" ")[1]);
+                    returnArrayList.add(decrypted.split(" ")[2]);
                 }
             }
         } catch (Exception e) {
@@ -681,11 +681,11 @@ public final class HfSproProtocol {
     protected static ArrayList getHFPushTimeZoneInfo(String str) {
         ArrayList returnArrayList = new ArrayList();
         try {
-            String hZDecryptString = decryptResponse(str).trim();
-            if (hZDecryptString != null) {
-                if ((hZDecryptString.split(" ").length == 3) && (hZDecryptString.split(" ")[0].equals(decryptString(HF_PUSH_TIMEZONE)))) {
-                    returnArrayList.add(hZDecryptString.split(" ")[1]);
-                    returnArrayList.add(hZDecryptString.split(" ")[2]);
+            String decrypted = decryptResponse(str).trim();
+            if (decrypted != null) {
+                if ((decrypted.split(" ").length == 3) && (decrypted.split(" ")[0].equals(decryptString(HF_PUSH_TIMEZONE)))) {
+                    returnArrayList.add(decrypted.split(" ")[1]);
+                    returnArrayList.add(decrypted.split(" ")[2]);
                 }
             }
         } catch (Exception e) {
@@ -696,14 +696,14 @@ public final class HfSproProtocol {
     /**
      * 从已加密的握手信息中提取(格式化) Mac 值
      *
-     * @param overActionMac 已加密的握手信息
+     * @param handshake 已加密的握手信息
      * @return 格式化后的 Mac 值, 如果失败, 返回值为 ""
      */
-    protected static String extractMac(String overActionMac) {
+    protected static String extractMac(String handshake) {
         String mac = "";
         try {
-            String data = decryptPayload(overActionMac);
-            data = data.substring(9, decryptPayload(overActionMac).length() - 7);
+            String data = decryptPayload(handshake);
+            data = data.substring(9, decryptPayload(handshake).length() - 7);
             String[] split = data.split("-");
             if (split.length == 6) {
                 mac = split[0] + split[1] + split[2] + split[3] + split[4] + split[5];
@@ -905,11 +905,11 @@ public final class HfSproProtocol {
      * @param week 8 位二进制的星期
      * @return "编号,状态,日期,时间,十六进制星期", week 不是 8 位二进制时为 null
      */
-    protected static String getSProTimeTaskStr(String hfsDeviceStatus, String date, String time, String week, String taktNo) {
+    protected static String getSProTimeTaskStr(String hfsDeviceStatus, String date, String time, String week, String taskNo) {
         try {
             String weekHex = binaryToHex(week);
             if (weekHex != null) {
-                return taktNo + "," + hfsDeviceStatus + "," + date + "," + time + "," + weekHex;
+                return taskNo + "," + hfsDeviceStatus + "," + date + "," + time + "," + weekHex;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,15 +26,15 @@ public final class UdpScanner {
 		final int DEST_PORT = Integer.parseInt(HfSproProtocol.decryptString(""));
 
 		ArrayList udpInfos = new ArrayList();
-		ArrayList ecudpInfos = new ArrayList();
+		ArrayList encryptedInfos = new ArrayList();
 
 		WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
 		DhcpInfo di = wifiManager.getDhcpInfo();
-		int serverAddress = di.gateway;
-		String mLocalAddress = (serverAddress & 0xff) + "." + ((serverAddress >> 8) & 0xff) + "."
-				+ ((serverAddress >> 16) & 0xff) + "." + (serverAddress >>> 24);
+		int gateway = di.gateway;
+		String gatewayAddress = (gateway & 0xff) + "." + ((gateway >> 8) & 0xff) + "."
+				+ ((gateway >> 16) & 0xff) + "." + (gateway >>> 24);
 
-		String[] ip = mLocalAddress.split("\\.");
+		String[] ip = gatewayAddress.split("\\.");
 		String broadCastIP =null;
 		int length = ip.length;
 		if (length == 4) {
@@ -45,8 +45,8 @@ public final class UdpScanner {
 
 		udpInfos = (ArrayList) removeDuplicates(udpInfos);
 
-		ecudpInfos = buildEncryptedInfos(udpInfos,mContext);
-		return ecudpInfos;
+		encryptedInfos = buildEncryptedInfos(udpInfos,mContext);
+		return encryptedInfos;
 		
 		
 	}
@@ -63,7 +63,7 @@ public final class UdpScanner {
 			}
 		}
 		byte[] paddedBytes = new byte[plaintextLength];// 填充后的数组
-		byte blockSize_PL = (byte) (paddedBytes.length - originalBytes.length);
+		byte padValue = (byte) (paddedBytes.length - originalBytes.length);
 		for (int i = 0; i < plaintextLength; i++) {
 			
 			if (i < originalBytes.length) {
@@ -71,7 +71,7 @@ public final class UdpScanner {
 			} else {
 				// 填充的为填充的字符数
 				
-				paddedBytes[i] = blockSize_PL;
+				paddedBytes[i] = padValue;
 			}
 		}
 		
@@ -79,34 +79,34 @@ public final class UdpScanner {
 	}
 
 
-	private static ArrayList buildEncryptedInfos(ArrayList eeudpInfos,
+	private static ArrayList buildEncryptedInfos(ArrayList udpInfos,
 			Context mContext) {
 		String header= HfSproProtocol.decryptString("");
 		String body =  HfSproProtocol.decryptString(HfSproProtocol.hfEncrypt);
 		ArrayList encodeInfos = new ArrayList();
-		if (null ==eeudpInfos || eeudpInfos.size() == 0) {
+		if (null ==udpInfos || udpInfos.size() == 0) {
 			return encodeInfos;
 		} else {
 			
-			for (int i = 0; i < eeudpInfos.size(); i++) {
+			for (int i = 0; i < udpInfos.size(); i++) {
 
-				String[] tempinfo = ((String) eeudpInfos.get(i)).split(",");// 完整的addr部分长度为17
+				String[] tempinfo = ((String) udpInfos.get(i)).split(",");// 完整的addr部分长度为17
 				int tempinfoLength = tempinfo[tempinfo.length - 1].length();
 				if (tempinfoLength != 17) {
 					continue;
 				}
 
-				String broadcastInfoTemp = eeudpInfos.get(i).toString();
+				String broadcastInfoTemp = udpInfos.get(i).toString();
 				broadcastInfoTemp = broadcastInfoTemp.substring(0,broadcastInfoTemp.length() - tempinfo[tempinfo.length - 1].length());
 				String sourceString = header + tempinfo[tempinfo.length - 1] + body;
 				Cipher cipher = null;
-				String tempncodestring = null;
+				String encodedString = null;
 
 				try {
 					String iv = HfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_IVSTRING);
 					String AESkey = HfSproProtocol.decryptString(HfSproProtocol.HF_SPRO_KEYSTRING);
 					if (AESkey.length() != 16) {
-						tempncodestring = null;
+						encodedString = null;
 					} else {
 
 						byte[] raw = AESkey.getBytes(HfSproProtocol.decryptString(HfSproProtocol.CRYPTO_PADDING));
@@ -115,10 +115,10 @@ public final class UdpScanner {
 						IvParameterSpec ivspec = new IvParameterSpec(iv.getBytes());
 						cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivspec);
 						byte[] encoded = cipher.doFinal(padToBlockSize(sourceString));
-						tempncodestring = new String(Base64.encode(encoded, Base64.NO_WRAP), "utf-8");
+						encodedString = new String(Base64.encode(encoded, Base64.NO_WRAP), "utf-8");
 
 					}
-					encodeInfos.add(broadcastInfoTemp + tempncodestring);
+					encodeInfos.add(broadcastInfoTemp + encodedString);
 				} catch (Exception e1) {
 					e1.printStackTrace();
 

@@ -10,20 +10,20 @@ public class Utils {
     public static String sendHFServTimeOrder(){
         return HfSproProtocol.sendHFServTimeOrder();
     }
-    public static String sendHFServLinkOrder(String tt){
-        return HfSproProtocol.sendHFServLinkOrder(tt);
+    public static String sendHFServLinkOrder(String handshake){
+        return HfSproProtocol.sendHFServLinkOrder(handshake);
     }
     public static ArrayList  getHFLinkInfo(String linkinfo){
         return HfSproProtocol.getHFLinkInfo(linkinfo);
     }
-    public static String  getHFServCloudTimeInfo(String orde ){
-        return HfSproProtocol.getHFServCloudTimeInfo(orde);
+    public static String  getHFServCloudTimeInfo(String info ){
+        return HfSproProtocol.getHFServCloudTimeInfo(info);
     }
-    public static String getHFDEVTimeZoneOrder(String devicetype ,String devicekey){
-        return HfSproProtocol.getHFDEVTimeZoneOrder(devicetype,devicekey);
+    public static String getHFDEVTimeZoneOrder(String orderType, String handshake){
+        return HfSproProtocol.getHFDEVTimeZoneOrder(orderType,handshake);
     }
-    public static String  setHFDEVTimeZoneOrder(String zoneinfo ,String  sinfo){
-        return HfSproProtocol.setHFDEVTimeZoneOrder(zoneinfo,sinfo);
+    public static String  setHFDEVTimeZoneOrder(String zoneinfo ,String  handshake){
+        return HfSproProtocol.setHFDEVTimeZoneOrder(zoneinfo,handshake);
     }
     public static  ArrayList getHFRequestTimeZoneInfo(String info){
         return HfSproProtocol.getHFRequestTimeZoneInfo(info);
@@ -36,10 +36,10 @@ public class Utils {
         return HfSproProtocol.initWanSocket( timeoutforreceive, wansocket);
     }
 
-    public static Socket initManOrAPSocket( int port, String ipaddress){
-        return HfSproProtocol.initManOrAPSocket( port,ipaddress);
+    public static Socket initManOrAPSocket( int timeout, String ipaddress){
+        return HfSproProtocol.initManOrAPSocket( timeout,ipaddress);
     }
-    public static String requestDevLinkOrder(String deviceid,Socket mSocketToServer) {
-        return HfSproProtocol.requestDevLinkOrder( deviceid,mSocketToServer);
+    public static String requestDevLinkOrder(String handshake,Socket mSocketToServer) {
+        return HfSproProtocol.requestDevLinkOrder( handshake,mSocketToServer);
     }
 }
