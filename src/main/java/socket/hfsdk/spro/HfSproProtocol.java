@@ -23,10 +23,10 @@ public final class HfSproProtocol {
     private static final String HF_INIT_PRIVATE = "wEBN7xqq8zK8hmnXmlJvbQ==";
     private static final String HF_OVERACTION = "Gb1j7ETHRpc6BXmPU79blg==";
     private static final String HF_LOGOUT = "yE9zTgvnm8A=";
-    static final String hfEncrypt = "onddBkawSY8=";
+    static final String HF_HANDSHAKE_TAIL = "onddBkawSY8=";
     private static final String HF_OVERACTION_KEY = "/F9xXWD9z/k=";
-    static final String CRYPTO_PADDING = "7d76LxR96CQ=";
-    static final String AES_STRING_KEY = "a4D7DDpRvFo=";
+    static final String KEY_CHARSET = "7d76LxR96CQ=";
+    static final String KEY_ALGORITHM = "a4D7DDpRvFo=";
     static final String CRYPTO_TYPE = "FpiUZYRgfqUEU26WLVUzRm8RlCD4rZW/";
     private static final String HF_SERV = "lh/BWPysOYA=";
     private static final String HF_LINK = "eqKgtya/eCY=";
@@ -269,11 +269,11 @@ public final class HfSproProtocol {
                     // 使用 decryptPayload 的同一组密钥加密
                     String IV_STRING = decryptString(HF_SPRO_IVSTRING);
                     String KEY_STRING = decryptString(HF_SPRO_KEYSTRING);
-                    String linkCommand = decryptString("") + mac + decryptString(hfEncrypt);
+                    String linkCommand = decryptString("") + mac + decryptString(HF_HANDSHAKE_TAIL);
                     String encrypted = null;
                     if (KEY_STRING.length() == 16) {
-                        byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
-                        SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+                        byte[] raw = KEY_STRING.getBytes(decryptString(KEY_CHARSET));
+                        SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(KEY_ALGORITHM));
                         Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
                         c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
                         encrypted = new String(Base64.encode(c.doFinal(pkcs7Pad(linkCommand)), Base64.NO_WRAP), "utf-8");
@@ -325,8 +325,8 @@ public final class HfSproProtocol {
         }
 
         try {
-            byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
-            SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+            byte[] raw = KEY_STRING.getBytes(decryptString(KEY_CHARSET));
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(KEY_ALGORITHM));
             Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
             c.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
             byte[] enc = Base64.decode(str, Base64.DEFAULT);
@@ -357,8 +357,8 @@ public final class HfSproProtocol {
             return null;
         }
         try {
-            byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
-            SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+            byte[] raw = KEY_STRING.getBytes(decryptString(KEY_CHARSET));
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(KEY_ALGORITHM));
             Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
             c.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
             byte[] enc = Base64.decode(str, Base64.DEFAULT);
@@ -386,8 +386,8 @@ public final class HfSproProtocol {
         if (KEY_STRING.length() != 16) {
             return null;
         }
-        byte[] raw = KEY_STRING.getBytes(decryptString(CRYPTO_PADDING));
-        SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(AES_STRING_KEY));
+        byte[] raw = KEY_STRING.getBytes(decryptString(KEY_CHARSET));
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, decryptString(KEY_ALGORITHM));
         Cipher c = Cipher.getInstance(decryptString(CRYPTO_TYPE));
         c.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(IV_STRING.getBytes()));
         return new String(Base64.encode(c.doFinal(pkcs7Pad(str)), Base64.NO_WRAP), "utf-8");

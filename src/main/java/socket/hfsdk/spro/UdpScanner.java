@@ -82,7 +82,7 @@ public final class UdpScanner {
 	private static ArrayList buildEncryptedInfos(ArrayList udpInfos,
 			Context mContext) {
 		String header= HfSproProtocol.decryptString("");
-		String body =  HfSproProtocol.decryptString(HfSproProtocol.hfEncrypt);
+		String body =  HfSproProtocol.decryptString(HfSproProtocol.HF_HANDSHAKE_TAIL);
 		ArrayList encodeInfos = new ArrayList();
 		if (null ==udpInfos || udpInfos.size() == 0) {
 			return encodeInfos;
@@ -109,8 +109,8 @@ public final class UdpScanner {
 						encodedString = null;
 					} else {
 
-						byte[] raw = AESkey.getBytes(HfSproProtocol.decryptString(HfSproProtocol.CRYPTO_PADDING));
-						SecretKeySpec skeySpec = new SecretKeySpec(raw,HfSproProtocol.decryptString(HfSproProtocol.AES_STRING_KEY));
+						byte[] raw = AESkey.getBytes(HfSproProtocol.decryptString(HfSproProtocol.KEY_CHARSET));
+						SecretKeySpec skeySpec = new SecretKeySpec(raw,HfSproProtocol.decryptString(HfSproProtocol.KEY_ALGORITHM));
 						cipher = Cipher.getInstance(HfSproProtocol.decryptString(HfSproProtocol.CRYPTO_TYPE));
 						IvParameterSpec ivspec = new IvParameterSpec(iv.getBytes());
 						cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivspec);
