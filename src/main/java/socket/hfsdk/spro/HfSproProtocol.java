@@ -66,11 +66,10 @@ public final class HfSproProtocol {
     protected static String HFDecode(String str) {
         String uncipheredString = null;
         try {
-            String decrypted = decryptResponse(str).trim();
-            if (decrypted == null) {
+            uncipheredString = decryptResponse(str).trim();
+            if (uncipheredString == null) {
                 return null;
             }
-            uncipheredString = decrypted;
             if (uncipheredString.split(" ")[0].equals("S")) {
                 String typeStr = uncipheredString.split(" ")[2].split(":")[0];
                 if (typeStr.length() >= 3 && typeStr.substring(0, 2).equals("+S")) {
@@ -248,22 +247,19 @@ public final class HfSproProtocol {
      * @return 连接成功时依次为 "HFLINK"、设备信息、已加密的指令; 断开时为 "HFUNLINK"; 否则为空集合
      */
     protected static ArrayList getHFLinkInfo(String str) {
-        String type = null;
         String mac = null;
         ArrayList returnArrayList = new ArrayList();
         try {
             String decrypted = decryptResponse(str).trim();
             if (decrypted.length() <= 6) {
                 if ((decrypted.length() == 6) && (decrypted.split(" ")[0].equals(decryptString(HF_UNLINK)))) {
-                    type = "HFUNLINK";
-                    returnArrayList.add(type);
+                    returnArrayList.add("HFUNLINK");
                 }
             } else {
                 if (decrypted.split(" ")[0].equals(decryptString(HF_LINK))) {//获取Mac地址
                     mac = decrypted.split(" ")[1];
                     String info = decrypted.split(" ")[3];
-                    type = "HFLINK";
-                    returnArrayList.add(type);
+                    returnArrayList.add("HFLINK");
                     returnArrayList.add(info);
 
                     // 使用 decryptPayload 的同一组密钥加密
@@ -364,8 +360,7 @@ public final class HfSproProtocol {
             byte[] enc = Base64.decode(str, Base64.DEFAULT);
             try {
                 byte[] utf8 = c.doFinal(enc);
-                String returnValue = new String(utf8);
-                return returnValue.trim();
+                return new String(utf8).trim();
             } catch (Exception e) {
                 return null;
             }
@@ -490,18 +485,13 @@ public final class HfSproProtocol {
         }
 
         for (int i = 0; i < bytes.length; i += 8) {
-            int[] sequence = tails;
-            int start = i;
-            byte[] tempArr = bytes;
-            int offset = start;
-            byte[] byteArr = tempArr;
-            int[] numSequence = new int[(tempArr.length >> 2)];
+            int[] numSequence = new int[(bytes.length >> 2)];
 
-            for (int j = 0, k = offset; k < byteArr.length; j++, k += 4) {
-                numSequence[j] = (toUnsignedByte(byteArr[k + 3]) | (toUnsignedByte(byteArr[k + 2]) << 8) | (toUnsignedByte(byteArr[k + 1]) << 16) | (toUnsignedByte(byteArr[k]) << 24));
+            for (int j = 0, k = i; k < bytes.length; j++, k += 4) {
+                numSequence[j] = (toUnsignedByte(bytes[k + 3]) | (toUnsignedByte(bytes[k + 2]) << 8) | (toUnsignedByte(bytes[k + 1]) << 16) | (toUnsignedByte(bytes[k]) << 24));
             }
 
-            int n = numSequence[0], p = numSequence[1], q = -957401312, key = sequence[0], tail = sequence[2], factor_2 = sequence[3], factor_4 = sequence[7];
+            int n = numSequence[0], p = numSequence[1], q = -957401312, key = tails[0], tail = tails[2], factor_2 = tails[3], factor_4 = tails[7];
 
             for (int j = 0; j < 32; j++) {
                 p -= (n << 4) + factor_2 ^ n + q ^ (n >> 5) + factor_4;
@@ -512,16 +502,15 @@ public final class HfSproProtocol {
             numSequence[0] = n;
             numSequence[1] = p;
 
-            int[] numberSequence8 = numSequence;
             byte[] buffer = new byte[(numSequence.length << 2)];
 
             int m = 0;
             int j = 0;
             while (j < buffer.length) {
-                buffer[j + 3] = (byte) numberSequence8[m];
-                buffer[j + 2] = (byte) (numberSequence8[m] >> 8);
-                buffer[j + 1] = (byte) (numberSequence8[m] >> 16);
-                buffer[j] = (byte) (numberSequence8[m] >>> 24);
+                buffer[j + 3] = (byte) numSequence[m];
+                buffer[j + 2] = (byte) (numSequence[m] >> 8);
+                buffer[j + 1] = (byte) (numSequence[m] >> 16);
+                buffer[j] = (byte) (numSequence[m] >>> 24);
                 m++;
                 j += 4;
             }
@@ -579,7 +568,6 @@ public final class HfSproProtocol {
     protected static String requestDevLinkOrder(String str, Socket socket) {
         String result = "";
         try {
-            String buffer = "";
             char[] infotempbuf = new char[1024];
             int infolen = 0;
             BufferedReader brbuffer = new BufferedReader(new InputStreamReader(socket.getInputStream(), ("utf-8")));
@@ -591,8 +579,7 @@ public final class HfSproProtocol {
             os.write(order.getBytes());
 
             if ((infolen = brbuffer.read(infotempbuf)) > 0) {
-                buffer = new String(infotempbuf).substring(0, infolen);
-                result = buffer;
+                result = new String(infotempbuf).substring(0, infolen);
                 return result;
             }
         } catch (IOException e) {

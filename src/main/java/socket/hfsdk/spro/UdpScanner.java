@@ -25,9 +25,6 @@ public final class UdpScanner {
 
 		final int DEST_PORT = Integer.parseInt(HfSproProtocol.decryptString(""));
 
-		ArrayList udpInfos = new ArrayList();
-		ArrayList encryptedInfos = new ArrayList();
-
 		WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
 		DhcpInfo di = wifiManager.getDhcpInfo();
 		int gateway = di.gateway;
@@ -36,17 +33,15 @@ public final class UdpScanner {
 
 		String[] ip = gatewayAddress.split("\\.");
 		String broadCastIP =null;
-		int length = ip.length;
-		if (length == 4) {
+		if (ip.length == 4) {
 			broadCastIP = ip[0] + "." + ip[1] + "." + ip[2] + ".255";
 		}
 
-		udpInfos = sendDiscoveryProbe(broadCastIP,DEST_PORT);
+		ArrayList udpInfos = sendDiscoveryProbe(broadCastIP,DEST_PORT);
 
 		udpInfos = (ArrayList) removeDuplicates(udpInfos);
 
-		encryptedInfos = buildEncryptedInfos(udpInfos,mContext);
-		return encryptedInfos;
+		return buildEncryptedInfos(udpInfos,mContext);
 		
 		
 	}
