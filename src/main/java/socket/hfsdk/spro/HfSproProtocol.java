@@ -690,7 +690,7 @@ public final class HfSproProtocol {
         String mac = "";
         try {
             String data = decryptPayload(handshake);
-            data = data.substring(9, decryptPayload(handshake).length() - 7);
+            data = data.substring(9, data.length() - 7);
             String[] split = data.split("-");
             if (split.length == 6) {
                 mac = split[0] + split[1] + split[2] + split[3] + split[4] + split[5];
